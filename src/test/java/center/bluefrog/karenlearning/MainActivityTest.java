@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,10 +23,8 @@ public class MainActivityTest {
 
         assertEquals(3, list.getChildCount());
         String[] titles = {"Vocabulary", "Phrases", "About As"};
-        for (int i = 0; i < titles.length; i++) {
-            TextView title = list.getChildAt(i).findViewById(R.id.txt_title);
-            assertEquals(titles[i], title.getText().toString());
-        }
+        for (int i = 0; i < titles.length; i++)
+            assertEquals(titles[i], CategoryActivityTest.titleOf(list, i));
     }
 
     @Test
