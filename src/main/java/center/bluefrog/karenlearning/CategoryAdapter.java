@@ -60,7 +60,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.TitleV
         public TitleViewHolder(View v) {
             super(v);
             cardView = (CardView)  v;
-            txt_title =  (TextView) v.findViewById(R.id.txt_title);
+            txt_title = v.findViewById(R.id.txt_title);
         }
     }
 }

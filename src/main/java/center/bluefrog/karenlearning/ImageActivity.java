@@ -20,7 +20,7 @@ public class ImageActivity extends AppCompatActivity {
         setContentView(R.layout.activity_image);
 
         // customize toolbar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // add back button to the action bar
@@ -37,7 +37,7 @@ public class ImageActivity extends AppCompatActivity {
         title = extras.getString(Title);
 
         // initialize recycler list
-        recList = (RecyclerView) findViewById(R.id.cardList);
+        recList = findViewById(R.id.cardList);
         recList.setHasFixedSize(true);
         LinearLayoutManager llm = new LinearLayoutManager(this);
         llm.setOrientation(LinearLayoutManager.VERTICAL);

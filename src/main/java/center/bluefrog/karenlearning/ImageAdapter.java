@@ -52,7 +52,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
         public ImageViewHolder(View v) {
             super(v);
             cardView = (CardView)  v;
-            img_vocab =  (ImageView) v.findViewById(R.id.img_vocab);
+            img_vocab = v.findViewById(R.id.img_vocab);
         }
     }
 

@@ -66,7 +66,7 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.TitleViewHolde
         public TitleViewHolder(View v) {
             super(v);
             cardView = (CardView)  v;
-            txt_title =  (TextView) v.findViewById(R.id.txt_title);
+            txt_title = v.findViewById(R.id.txt_title);
         }
     }
 }
