@@ -28,7 +28,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.TitleV
     @Override
     public void onBindViewHolder(TitleViewHolder titleViewHolder, int i) {
         String titleInfo = titleList.get(i);
-        titleViewHolder.txt_title.setText(titleInfo.toString());
+        titleViewHolder.txt_title.setText(titleInfo);
         titleViewHolder.cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

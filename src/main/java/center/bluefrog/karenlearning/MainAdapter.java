@@ -28,7 +28,7 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.TitleViewHolde
     @Override
     public void onBindViewHolder(TitleViewHolder titleViewHolder, int i) {
         String titleInfo = titleList.get(i);
-        titleViewHolder.txt_title.setText(titleInfo.toString());
+        titleViewHolder.txt_title.setText(titleInfo);
 
         titleViewHolder.cardView.setOnClickListener(new View.OnClickListener() {
             @Override
