@@ -30,9 +30,9 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
     }
 
     @Override
-    public void onBindViewHolder(ImageViewHolder titleViewHolder, int i) {
+    public void onBindViewHolder(ImageViewHolder imageViewHolder, int i) {
         ImageInfo imageInfo = imageInfos.get(i);
-        titleViewHolder.img_vocab.setImageBitmap(loadBitmapFromAssets(activity_ref, imageInfo.getFile_path()));
+        imageViewHolder.img_vocab.setImageBitmap(loadBitmapFromAssets(activity_ref, imageInfo.getFile_path()));
     }
 
     @Override
